@@ -40,6 +40,7 @@ public class MainActivity extends AppCompatActivity {
 
     private AdView mAdView;
     private InterstitialAd mInterstitialAd;
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -124,7 +125,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         // Define the Handler
-        final Handler handler = new Handler();
+        handler = new Handler();
 
         // Shows the interstitial ad, if loaded, and reschedules itself every interval
         final Runnable runnableCode = new Runnable() {
@@ -201,6 +202,12 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**

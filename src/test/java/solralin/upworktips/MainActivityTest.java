@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -31,11 +32,13 @@ import java.util.stream.Collectors;
 @Config(qualifiers = "w360dp-h20000dp")
 public class MainActivityTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
     public void setUp() {
-        activity = Robolectric.setupActivity(MainActivity.class);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
     }
 
     private static String text(View row, int id) {
@@ -88,5 +91,11 @@ public class MainActivityTest {
         assertEquals(List.of("Code Show"), tagLogs());
         ShadowLooper.idleMainLooper(1, TimeUnit.MINUTES);
         assertEquals(List.of("Code Show", "Code Show"), tagLogs());
+
+        // A recreated screen runs one timer, not the destroyed screen's as well.
+        controller.recreate();
+        ShadowLog.clear();
+        ShadowLooper.idleMainLooper(1, TimeUnit.MINUTES);
+        assertEquals(List.of("Code Show"), tagLogs());
     }
 }
