@@ -56,7 +56,7 @@ public class MainActivity extends AppCompatActivity {
         // The list must exist before the tip entries below are added to it.
         list = new ArrayList<DataModel>();
 
-        img_info = (ImageView) findViewById(R.id.img_info);
+        img_info = findViewById(R.id.img_info);
 
         // This assigns mAdView, so it has to run before the banner listener is attached further
         // down.
@@ -69,7 +69,7 @@ public class MainActivity extends AppCompatActivity {
 
         loadAd();
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
+        mRecyclerView = findViewById(R.id.my_recycler_view);
 
         // Each entry holds an id from "1" to "11", a numbered title and the tip body.
         list.add(new DataModel("1", "1. Make your profile perfect",
@@ -220,7 +220,7 @@ public class MainActivity extends AppCompatActivity {
      * request.
      */
     private void setupADS() {
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("32B1C264E468A13E7DCE0136D08D5897")
                 .build();

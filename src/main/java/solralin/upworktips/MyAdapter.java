@@ -47,8 +47,8 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.MyViewHolder> {
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            txt_title = (TextView) itemView.findViewById(R.id.txt_title);
-            txt_description = (TextView) itemView.findViewById(R.id.txt_description);
+            txt_title = itemView.findViewById(R.id.txt_title);
+            txt_description = itemView.findViewById(R.id.txt_description);
         }
     }
 }
